@@ -1,0 +1,6 @@
+// Stand-in for the portal's component context.
+package com.sapportals.portal.prt.component;
+
+public interface IPortalComponentContext {
+  IPortalComponentProfile getProfile();
+}
